@@ -55,6 +55,13 @@ public class StandardActivityTest {
         assertEquals("1st", ((TextView) row(activity, 1).findViewById(R.id.txt_standard)).getText().toString());
         assertEquals(R.drawable.download, iconOf(row(activity, 1)));
         assertEquals(R.drawable.download_red, iconOf(row(activity, 2)));
+
+        rows.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.download, iconOf(row(activity, 0)));
+        assertEquals(R.drawable.download_red, iconOf(row(activity, 2)));
     }
 
     @Test

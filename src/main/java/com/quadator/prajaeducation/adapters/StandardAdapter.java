@@ -61,6 +61,9 @@ public class StandardAdapter extends RecyclerView.Adapter<StandardAdapter.Recycl
         // download icon.
         if (standard.getDownloadUrl().equals("")) {
             holder.image.setImageDrawable(context.getResources().getDrawable(R.drawable.download_red));
+        } else {
+            // A recycled row may still show the red icon of the item it showed before.
+            holder.image.setImageDrawable(context.getResources().getDrawable(R.drawable.download));
         }
 
         holder.setItemClickListener(new ItemClickListener() {
