@@ -36,8 +36,8 @@ public class DownloadFileActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_file);
         ((TextView) findViewById(R.id.txt_title)).setText(getIntent().getStringExtra("title"));
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        txtStatus = (TextView) findViewById(R.id.txt_status);
+        progressBar = findViewById(R.id.progress_bar);
+        txtStatus = findViewById(R.id.txt_status);
 
         if (Build.VERSION.SDK_INT < 23
                 || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

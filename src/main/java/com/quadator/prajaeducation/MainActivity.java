@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_list);
 
         int spacing = Math.round(16 * getResources().getDisplayMetrics().density);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
         recyclerView.setAdapter(new FirstScreenAdapter(DataBinder.firstScreenData(this), this));

@@ -20,7 +20,7 @@ public class StandardActivity extends Activity {
 
         String medium = getIntent().getStringExtra("medium");
         setTitle(DataBinder.getFullName(medium));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new StandardAdapter(DataBinder.getStandardList(medium), medium, this, this));
     }

@@ -65,7 +65,7 @@ public class DownloadFileActivityTest {
     }
 
     private String statusWhenDone(DownloadFileActivity activity) throws InterruptedException {
-        TextView status = (TextView) activity.findViewById(R.id.txt_status);
+        TextView status = activity.findViewById(R.id.txt_status);
         for (int i = 0; i < 500 && status.getText().toString().startsWith("Downloading"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

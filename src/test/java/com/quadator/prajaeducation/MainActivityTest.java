@@ -30,7 +30,7 @@ public class MainActivityTest {
 
     private View card(int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView cards = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
         return cards.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -41,7 +41,7 @@ public class MainActivityTest {
             assertEquals(titles[i], ((TextView) card(i).findViewById(R.id.txt_title)).getText().toString());
             assertNotNull(((ImageView) card(i).findViewById(R.id.img_logo)).getDrawable());
         }
-        RecyclerView cards = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
         assertEquals(4, cards.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) cards.getLayoutManager()).getSpanCount());
         assertTrue(cards.getItemDecorationAt(0) instanceof GridSpacingItemDecoration);

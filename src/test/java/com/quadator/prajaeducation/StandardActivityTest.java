@@ -38,7 +38,7 @@ public class StandardActivityTest {
     }
 
     private View row(StandardActivity activity, int position) {
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -50,7 +50,7 @@ public class StandardActivityTest {
     public void showsTheRowsOfTheCodeUnderItsFullName() {
         StandardActivity activity = open("E");
         assertEquals("English", activity.getTitle().toString());
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
         assertEquals(11, rows.getAdapter().getItemCount());
         assertEquals("1st", ((TextView) row(activity, 1).findViewById(R.id.txt_standard)).getText().toString());
         assertEquals(R.drawable.download, iconOf(row(activity, 1)));

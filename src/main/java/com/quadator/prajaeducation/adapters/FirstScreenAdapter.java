@@ -91,8 +91,8 @@ public class FirstScreenAdapter extends RecyclerView.Adapter<FirstScreenAdapter.
         public RecyclerViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
-            img_logo = (ImageView) itemView.findViewById(R.id.img_logo);
+            txt_title = itemView.findViewById(R.id.txt_title);
+            img_logo = itemView.findViewById(R.id.img_logo);
         }
 
         public void setItemClickListener(ItemClickListener itemClickListener) {

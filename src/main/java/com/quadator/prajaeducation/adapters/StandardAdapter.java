@@ -122,8 +122,8 @@ public class StandardAdapter extends RecyclerView.Adapter<StandardAdapter.Recycl
         public RecyclerViewHolder(View itemView, Context context, ArrayList<StandardModel> arrayList) {
             super(itemView);
             itemView.setOnClickListener(this);
-            txt_standard = (TextView) itemView.findViewById(R.id.txt_standard);
-            image = (CircleImageView) itemView.findViewById(R.id.profile_image);
+            txt_standard = itemView.findViewById(R.id.txt_standard);
+            image = itemView.findViewById(R.id.profile_image);
 
         }
 

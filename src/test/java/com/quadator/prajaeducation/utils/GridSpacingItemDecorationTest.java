@@ -22,7 +22,7 @@ public class GridSpacingItemDecorationTest {
     private Rect[] offsets(boolean includeEdge) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView cards = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(2, 30, includeEdge);
         Rect[] offsets = new Rect[4];
         for (int i = 0; i < 4; i++) {
