@@ -39,7 +39,7 @@ public class DownloadFileActivity extends Activity {
         progressBar = findViewById(R.id.progress_bar);
         txtStatus = findViewById(R.id.txt_status);
 
-        if (Build.VERSION.SDK_INT < 23
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startDownload();
         } else {
