@@ -42,16 +42,14 @@ public final class Data {
 
   @NonNull
   private static String getFilePath(@NonNull final FileInfo fileResource) {
-    final String dir = getSaveDir();
     // For example, the file name "a.apk" gives "<Downloads>/SchoolApplication/DownloadList/a.apk".
-    return dir + "/DownloadList/" + fileResource.getFileName();
+    return getSaveDir() + "/DownloadList/" + fileResource.getFileName();
   }
 
   @NonNull
   static String getNameFromUrl(final String url) {
-    Uri uri = Uri.parse(url);
     // Only the last path segment is returned, so ".../files/x.db" gives "x.db".
-    return uri.getLastPathSegment();
+    return Uri.parse(url).getLastPathSegment();
   }
 
   @NonNull
